@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** What the data-binding compiler would generate: the (here empty) component of binding adapters. */
+public interface DataBindingComponent {
+}

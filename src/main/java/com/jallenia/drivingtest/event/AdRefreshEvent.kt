@@ -1,0 +1,4 @@
+package com.jallenia.drivingtest.event
+
+/** Asks the screens showing ads and user state to refresh them. */
+class AdRefreshEvent

@@ -1,0 +1,11 @@
+package com.jallenia.drivingtest.ui.mine.activity
+
+import com.csxx.drivingseccret.R
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.ui.TitleActivity
+
+class PersonActivity : TitleActivity<BaseViewModel<*>>() {
+    override fun getLayoutId(): Int = R.layout.activity_person
+
+    override fun screenTitle() = "个人信息"
+}
