@@ -148,8 +148,6 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
                 if(ThemeManager.isDefaultIconTheme()){
                     mDataBinding.ivTrolleyIcon.setImageResource(R.drawable.icon_trolley)
                 }
-                mDataBinding.tvTrolley.setTextColor(ColorHelper.parseColor("#ff3d7eff") )
-                mDataBinding.tvTrolleyDesc.setTextColor(ColorHelper.parseColor("#ff3d7eff") )
                 // Trolley offers five stages. Motorcycle, goods train and opponent field offer
                 // only STAGE0, STAGE1 and STAGE4.
                 adapter?.setList(
@@ -215,7 +213,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
                 updateSelectionUi()
                 highlightLayout(clOpponentField)
                 if(ThemeManager.isLightTheme()){
-                    findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field_default)
+                    findViewById<ImageView>(R.id.iv_icon_opponent_field).setImageResource(R.drawable.icon_opponent_field)
                 }
 
                 if(ThemeManager.isDefaultIconTheme()){
