@@ -23,9 +23,9 @@ abstract class TitleActivity<VM : BaseViewModel<*>> : BaseActivity<VM, ViewDataB
     open fun content(): String = ""
 
     override fun initView() {
-        requireViewById<TextView>(R.id.tv_title).text = screenTitle()
-        requireViewById<View>(R.id.back_button).setOnClickListener { finish() }
-        requireViewById<TextView>(R.id.tv_content).text = content()
+        findViewById<TextView>(R.id.tv_title).text = screenTitle()
+        findViewById<View>(R.id.back_button).setOnClickListener { finish() }
+        findViewById<TextView>(R.id.tv_content).text = content()
     }
 
     override fun initDataObserver() {}

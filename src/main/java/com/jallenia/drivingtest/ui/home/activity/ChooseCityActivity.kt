@@ -23,7 +23,7 @@ class ChooseCityActivity : TitleActivity<BaseViewModel<*>>() {
     override fun initView() {
         super.initView()
         val cityAdapter = CityAdapter()
-        val list = requireViewById<RecyclerView>(R.id.rv_city)
+        val list = findViewById<RecyclerView>(R.id.rv_city)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = cityAdapter
         cityAdapter.setList(loadCities())
@@ -43,7 +43,7 @@ class ChooseCityActivity : TitleActivity<BaseViewModel<*>>() {
 
     private class CityAdapter : QuickAdapter<CityBean, QuickHolder>(android.R.layout.simple_list_item_1, ::QuickHolder) {
         override fun convert(holder: QuickHolder, item: CityBean, position: Int) {
-            holder.itemView.requireViewById<TextView>(android.R.id.text1).text = item.name
+            holder.itemView.findViewById<TextView>(android.R.id.text1).text = item.name
         }
     }
 }

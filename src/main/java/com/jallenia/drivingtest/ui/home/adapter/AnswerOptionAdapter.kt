@@ -17,7 +17,7 @@ class AnswerOptionAdapter : QuickAdapter<AnswerBean, QuickHolder>(android.R.layo
     fun isSingleChoice(): Boolean = singleChoice
 
     override fun convert(holder: QuickHolder, item: AnswerBean, position: Int) {
-        val tv = holder.itemView.requireViewById<TextView>(android.R.id.text1)
+        val tv = holder.itemView.findViewById<TextView>(android.R.id.text1)
         tv.text = "${'A' + (item.answerNumber - 1)}. ${item.text}"
         tv.isSelected = item.selected
         tv.setTextColor(if (item.selected) Color.parseColor("#3D7EFF") else Color.parseColor("#333333"))

@@ -26,7 +26,7 @@ class StageAdapter : QuickAdapter<StageEnum, QuickHolder>(R.layout.item_study_ca
     }
 
     override fun convert(holder: QuickHolder, item: StageEnum, position: Int) {
-        val tv = holder.itemView.requireViewById<TextView>(R.id.tv_stage)
+        val tv = holder.itemView.findViewById<TextView>(R.id.tv_stage)
         val isSelected = position == selected
         tv.text = item.title
         tv.isSelected = isSelected

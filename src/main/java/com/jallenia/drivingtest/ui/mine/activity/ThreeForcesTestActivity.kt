@@ -28,7 +28,7 @@ class ThreeForcesTestActivity : TitleActivity<ActivityViewModel>(), QuestionAnsw
     private fun show(position: Int) {
         val id = ids().getOrNull(position) ?: return
         index = position
-        requireViewById<TextView>(R.id.tv_content).text = "${position + 1}/${ids().size}"
+        findViewById<TextView>(R.id.tv_content).text = "${position + 1}/${ids().size}"
         val fragment = QuestionAnswerFragment.newInstance(id)
         fragment.setNextListener(this)
         supportFragmentManager.beginTransaction().replace(R.id.fl_question, fragment).commitAllowingStateLoss()

@@ -10,7 +10,7 @@ import unnamed.QuickHolder
 /** Tool grid of the Mine tab: icon and name of each tool. */
 class ToolAdapter : QuickAdapter<MineToolBean, QuickHolder>(R.layout.item_mine_tools, ::QuickHolder) {
     override fun convert(holder: QuickHolder, item: MineToolBean, position: Int) {
-        holder.itemView.requireViewById<ImageView>(R.id.iv_tool_icon).setImageResource(item.icon)
-        holder.itemView.requireViewById<TextView>(R.id.tv_tool_name).text = item.name
+        holder.itemView.findViewById<ImageView>(R.id.iv_tool_icon).setImageResource(item.icon)
+        holder.itemView.findViewById<TextView>(R.id.tv_tool_name).text = item.name
     }
 }
