@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.csxx.drivingseccret.R
 import com.jallenia.base.base.BaseActivity
 import com.jallenia.base.base.BaseViewModel
+import com.jallenia.drivingtest.App
 import com.jallenia.drivingtest.ui.main.MainActivity
 import unnamed.AppConfig
 
@@ -13,11 +14,14 @@ class SplashActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initView() {
-        AppConfig.startApp(application) {
-            if (!isFinishing) {
-                startActivity(Intent(this, MainActivity::class.java))
-                finish()
-            }
+        // startApp calls back on its first call in a process only: a later launch goes straight on.
+        if ((application as App).adIsInitialized()) openMain() else AppConfig.startApp(application) { openMain() }
+    }
+
+    private fun openMain() {
+        if (!isFinishing) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }
     }
 
