@@ -9,8 +9,8 @@ private const val DAY_TIME = "yyyy-MM-dd HH:mm:ss"
 
 private fun dateFormat(pattern: String) = SimpleDateFormat(pattern, Locale.US)
 
-/** Parses "yyyy-MM-dd" (text after the date is ignored); throws ParseException otherwise. */
-fun String.toDate(): Date = dateFormat(DAY).parse(this)
+/** Parses "yyyy-MM-dd", or "yyyy-MM-dd HH:mm:ss" when a time follows; throws ParseException otherwise. */
+fun String.toDate(): Date = dateFormat(if (length >= DAY_TIME.length) DAY_TIME else DAY).parse(this)
 
 /** Same as [String.toDate]. */
 @JvmName("toDateOf")
