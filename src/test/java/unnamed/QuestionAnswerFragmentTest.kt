@@ -244,4 +244,15 @@ class QuestionAnswerFragmentTest {
         assertEquals(View.VISIBLE, p.clOther.visibility)
         assertEquals("5/5", a.counter())
     }
+
+    @Test
+    fun recreatedHostKeepsItsQuestion() {
+        val c = Robolectric.buildActivity(ThreeForcesTestActivity::class.java).setup()
+        c.get().skip(2)
+        c.recreate()
+        looper.idle()
+        assertEquals("3/5", c.get().counter())
+        c.get().skip(1)
+        assertEquals("4/5", c.get().counter())
+    }
 }

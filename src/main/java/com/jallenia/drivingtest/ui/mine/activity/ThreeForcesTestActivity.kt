@@ -20,7 +20,9 @@ class ThreeForcesTestActivity : TitleActivity<ActivityViewModel>(), QuestionAnsw
     override fun initView() {
         super.initView()
         mViewModel.loadQuestionIds()
-        show(0)
+        // A recreated screen keeps the question its restored fragment shows.
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_question) as? QuestionAnswerFragment
+        show(restored?.arguments?.getString("sbj_id")?.let { ids().indexOf(it) }?.coerceAtLeast(0) ?: 0)
     }
 
     private fun ids(): List<String> = mViewModel.questionIds().value.orEmpty()
