@@ -4,13 +4,10 @@ import android.app.Application
 import com.jallenia.base.util.LogUtil
 
 /**
- * Stands in for a crash-reporting service: it only logs through LogUtil and counts, so tests can see what it got.
+ * Stands in for a crash-reporting service: it only logs through LogUtil and counts its starts.
  */
 object CrashReportUtil {
     var initCount = 0
-        private set
-    /** Message of the last exception posted, null when none. */
-    var lastReport: String? = null
         private set
 
     fun init(app: Application) {
@@ -19,7 +16,6 @@ object CrashReportUtil {
     }
 
     fun postException(e: Throwable, msg: String) {
-        lastReport = "$msg: ${e.message}"
-        LogUtil.e("CrashReport $lastReport")
+        LogUtil.e("CrashReport $msg: ${e.message}")
     }
 }

@@ -31,8 +31,11 @@ class ConfigurationSelectionViewModel : BaseViewModel<Any>() {
 
     /** Takes the stage stored for this car type, unless one was already picked for it on this screen. */
     fun loadStages(categoryId: Int) {
-        stages.getOrPut(categoryId) { ConfigStore.getStage(categoryId) ?: StageEnum.STAGE1 }
+        stageOf(categoryId)
     }
+
+    private fun stageOf(categoryId: Int): StageEnum =
+        stages.getOrPut(categoryId) { ConfigStore.getStage(categoryId) ?: StageEnum.STAGE1 }
 
     fun selectStage(stage: StageEnum) {
         stages[carType.categoryId] = stage
@@ -42,8 +45,7 @@ class ConfigurationSelectionViewModel : BaseViewModel<Any>() {
         this.city = city
     }
 
-    fun currentStage(): StageEnum =
-        stages.getOrPut(carType.categoryId) { ConfigStore.getStage(carType.categoryId) ?: StageEnum.STAGE1 }
+    fun currentStage(): StageEnum = stageOf(carType.categoryId)
 
     /** Without a city (none or id 0) only sets the hint; otherwise stores car type, its stage and the city. */
     @Suppress("UNUSED_PARAMETER")
