@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /**
  * Each overridden mutator calls checkWritable before delegating, so if it throws, the list is left
@@ -81,6 +86,37 @@ public abstract class GuardedArrayList<E> extends ArrayList<E> {
 	public boolean remove(Object o) {
 		checkWritable();
 		return super.remove(o);
+	}
+
+	@Override
+	public boolean removeIf(Predicate<? super E> filter) {
+		checkWritable();
+		return super.removeIf(filter);
+	}
+
+	@Override
+	public void replaceAll(UnaryOperator<E> operator) {
+		checkWritable();
+		super.replaceAll(operator);
+	}
+
+	@Override
+	public void sort(Comparator<? super E> c) {
+		checkWritable();
+		super.sort(c);
+	}
+
+	/** A view whose every write goes through this list's guarded mutators. */
+	@Override
+	public List<E> subList(int fromIndex, int toIndex) {
+		return new AbstractList<E>() {
+			@Override public E get(int index) { return GuardedArrayList.this.get(index); }
+			@Override public int size() { return GuardedArrayList.this.size(); }
+			@Override public E set(int index, E element) { return GuardedArrayList.this.set(index, element); }
+			@Override public void add(int index, E element) { GuardedArrayList.this.add(index, element); }
+			@Override public E remove(int index) { return GuardedArrayList.this.remove(index); }
+			@Override protected void removeRange(int from, int to) { GuardedArrayList.this.removeRange(from, to); }
+		}.subList(fromIndex, toIndex);
 	}
 
 	/** Called before every modification of the list. */

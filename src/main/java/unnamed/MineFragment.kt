@@ -109,14 +109,11 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
             val city = UserStore.getCurrentCity()
             tvSubjectTitle.text = "${city.name}${model.title}题库"
 
-            // Only non-theme1 skins reset all four badges to hidden here. Under theme1 the
-            // branches below only ever call show(), never hide().
-            if (!SkinManager.isTheme1()) {
-                ivVip1.hide()
-                ivVip2.hide()
-                ivVip3.hide()
-                ivVip4.hide()
-            }
+            // Every skin resets all four badges to hidden here; the branches below only call show().
+            ivVip1.hide()
+            ivVip2.hide()
+            ivVip3.hide()
+            ivVip4.hide()
 
             when {
                 // Both conditions are required, so a VIP who is not logged in gets the grey,

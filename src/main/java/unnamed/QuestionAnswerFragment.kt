@@ -209,8 +209,8 @@ class QuestionAnswerFragment :
 
         }
 
-        // isDataLoaded is never set back to false in this class. Because of that, this Glide load
-        // runs at most once per fragment instance, even if currentQuestion emits again.
+        // isDataLoaded is set back to false when the view is destroyed, so this Glide load runs at
+        // most once per view, even if currentQuestion emits again.
         if (!isDataLoaded) {
             Glide.with(mDataBinding.iv)
                 .load(question.picturt_video_url)
@@ -310,18 +310,18 @@ class QuestionAnswerFragment :
         // 更新结果可见性
         val answerResultLayout = mDataBinding.clAnswerResult
         val otherLayout = mDataBinding.clOther
-        // showResult being true always wins. Otherwise the result area is hidden once all
-        // questions are answered and shown while some remain.
+        // showResult being true always wins. Otherwise the result area is shown once all
+        // questions are answered and hidden while some remain.
         if (mViewModel.showResult().value == true) {
             YanZhengHelper.visible(answerResultLayout)
             YanZhengHelper.visible(otherLayout)
         } else {
             if (isAllAnswered) {
-                YanZhengHelper.gone(answerResultLayout)
-                YanZhengHelper.gone(otherLayout)
-            } else {
                 YanZhengHelper.visible(answerResultLayout)
                 YanZhengHelper.visible(otherLayout)
+            } else {
+                YanZhengHelper.gone(answerResultLayout)
+                YanZhengHelper.gone(otherLayout)
             }
         }
     }
@@ -452,6 +452,7 @@ class QuestionAnswerFragment :
         // Clears everything posted to handlerOSS, including callbacks queued through playMedia, so
         // none of them run after the view is gone.
         handlerOSS.removeCallbacksAndMessages(null)
+        isDataLoaded = false
     }
 
     private var isInitialized = false

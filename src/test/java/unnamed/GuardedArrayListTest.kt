@@ -12,11 +12,13 @@ class GuardedArrayListTest {
         }
     }
 
-    /** Every mutator GuardedArrayList overrides (subList().clear() goes through removeRange). */
+    /** Every mutator GuardedArrayList overrides, and writes through a subList() view. */
     private val mutators: List<(ArrayList<String>) -> Any?> = listOf(
         { it.add("x") }, { it.add(1, "x") }, { it.addAll(listOf("x", "y")) }, { it.addAll(1, listOf("x")) },
         { it.set(2, "x") }, { it.removeAt(1) }, { it.remove("c") }, { it.removeAll(listOf("a", "d")) },
         { it.retainAll(listOf("b")) }, { it.subList(1, 3).clear() }, { it.clear() },
+        { it.removeIf { s -> s < "c" } }, { it.replaceAll { s -> s + s } }, { it.sortWith(Comparator.reverseOrder()) },
+        { it.subList(1, 3).set(0, "x") }, { it.subList(1, 3).removeIf { s -> s == "c" } },
     )
 
     private fun filled(writable: Boolean) = Guarded().apply { addAll(listOf("a", "b", "c", "d")); this.writable = writable }

@@ -196,6 +196,13 @@ class QuestionAnswerFragmentTest {
         assertTrue(s.option(1).isSelected)
         assertEquals("回答正确", s.tvAnswerResult.text.toString())
         assertEquals(View.VISIBLE, s.clAnswerResult.visibility)
+        // A new view of the same fragment loads the picture again.
+        val f = c.supportFragmentManager.findFragmentById(R.id.fl_question)!!
+        c.supportFragmentManager.beginTransaction().detach(f).commitNow()
+        c.supportFragmentManager.beginTransaction().attach(f).commitNow()
+        looper.idle()
+        assertTrue(c.page() !== s)
+        assertPicture(c.page())
     }
 
     @Test
@@ -231,9 +238,9 @@ class QuestionAnswerFragmentTest {
         assertEquals("年满70周岁的人申请小型汽车驾驶证，需要通过哪项测试？单选题新规题", p.tvTitle.text.toString())
         val all = a.mViewModel.allAnswered()
         all.value = true
-        assertEquals(View.GONE, p.clAnswerResult.visibility)
+        assertEquals(View.VISIBLE, p.clAnswerResult.visibility)
         all.value = false
-        assertEquals(View.VISIBLE, p.clOther.visibility)
+        assertEquals(View.GONE, p.clOther.visibility)
 
         p.tap(1)
         p.submit()
