@@ -577,10 +577,10 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
     override fun initView() {
         // 状态栏
         ImmersionBar.with(this)
-            .o0()
-            .e0(false)
-            .m0(mDataBinding.viewStatus)
-            .F()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .statusBarView(mDataBinding.viewStatus)
+            .init()
         // 模块
         mDataBinding.apply {
             rvTools.apply {
