@@ -15,6 +15,7 @@ import com.jallenia.drivingtest.db.table.QuestionBankEntity
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.jallenia.drivingtest.ui.home.adapter.AnswerOptionAdapter
 import com.jallenia.tools.util.throttleClick
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.csxx.drivingseccret.R
 
 class QuestionAnswerFragment :
@@ -341,10 +342,10 @@ class QuestionAnswerFragment :
         val recyclerView = mDataBinding.recycleView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
-            com.yqritc.recyclerviewflexibledivider.b.a(requireContext())
-                .m(DensityUtil.dpToPx(10))
-                .j(0)
-                .p()
+            HorizontalDividerItemDecoration.Builder(requireContext())
+                .size(DensityUtil.dpToPx(10))
+                .color(0)
+                .build()
         )
         // 设置适配器
         answerAdapter = AnswerOptionAdapter()

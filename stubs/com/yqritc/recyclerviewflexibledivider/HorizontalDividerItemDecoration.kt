@@ -1,5 +1,5 @@
-// Stand-in for the horizontal divider of recyclerview-flexibledivider (not served here), under the
-// obfuscated names the app calls: b.a(context).m(sizePx).j(color).p() builds the decoration.
+// Stand-in for the horizontal divider of recyclerview-flexibledivider (not served here):
+// HorizontalDividerItemDecoration.Builder(context).size(px).color(color).build() builds the decoration.
 package com.yqritc.recyclerviewflexibledivider
 
 import android.content.Context
@@ -10,8 +10,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** A divider of [size] px in [color] below every item but the last. */
-class b private constructor(val size: Int, val color: Int) : RecyclerView.ItemDecoration() {
-    private val paint = Paint().apply { this.color = this@b.color }
+class HorizontalDividerItemDecoration private constructor(val size: Int, val color: Int) : RecyclerView.ItemDecoration() {
+    private val paint = Paint().apply { this.color = this@HorizontalDividerItemDecoration.color }
 
     private fun hasDivider(parent: RecyclerView, child: View): Boolean {
         val position = parent.getChildAdapterPosition(child)
@@ -34,16 +34,16 @@ class b private constructor(val size: Int, val color: Int) : RecyclerView.ItemDe
         }
     }
 
-    /** Builder: [m] size in px, [j] colour, [p] build. */
+    /** Builder: [size] in px, [color], then [build]. */
     @Suppress("UNUSED_PARAMETER")
-    class a(context: Context) {
+    class Builder(context: Context) {
         private var size = 0
         private var color = 0
 
-        fun m(px: Int): a = apply { size = px }
+        fun size(px: Int): Builder = apply { size = px }
 
-        fun j(color: Int): a = apply { this.color = color }
+        fun color(color: Int): Builder = apply { this.color = color }
 
-        fun p(): b = b(size, color)
+        fun build(): HorizontalDividerItemDecoration = HorizontalDividerItemDecoration(size, color)
     }
 }
