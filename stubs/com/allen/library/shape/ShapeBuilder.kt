@@ -23,10 +23,4 @@ class ShapeBuilder {
         strokeColor?.let { drawable.setStroke((view.resources.displayMetrics.density + 0.5f).toInt(), it) }
         view.background = drawable
     }
-
-    fun C(color: Int): ShapeBuilder = setSolidColor(color)
-
-    fun D(color: Int): ShapeBuilder = setStrokeColor(color)
-
-    fun e(view: View) = into(view)
 }

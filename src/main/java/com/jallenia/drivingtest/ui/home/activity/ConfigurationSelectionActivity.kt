@@ -273,11 +273,11 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
      */
     private fun highlightLayout(target: ShapeLinearLayout) {
         if (ThemeManager.isGreenTheme()) {
-            target.shapeBuilder?.C(ColorHelper.parseColor("#E1FFF4"))?.e(target)
+            target.shapeBuilder?.setSolidColor(ColorHelper.parseColor("#E1FFF4"))?.into(target)
         } else if (ThemeManager.isDarkTheme()) {
-            target.shapeBuilder?.C(ColorHelper.parseColor("#ECF1FE"))?.e(target)
+            target.shapeBuilder?.setSolidColor(ColorHelper.parseColor("#ECF1FE"))?.into(target)
         } else if (ThemeManager.isLightTheme()) {
-            target.shapeBuilder?.C(ColorHelper.parseColor("#F3F7FE"))?.D(ColorHelper.parseColor("#2C77EF"))?.e(target)
+            target.shapeBuilder?.setSolidColor(ColorHelper.parseColor("#F3F7FE"))?.setStrokeColor(ColorHelper.parseColor("#2C77EF"))?.into(target)
         }
     }
 
@@ -294,13 +294,13 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
         ).forEach { layout ->
             when {
                 ThemeManager.isDarkTheme() -> {
-                    layout.shapeBuilder?.C(ColorHelper.parseColor("#F7F7F7"))?.e(layout)
+                    layout.shapeBuilder?.setSolidColor(ColorHelper.parseColor("#F7F7F7"))?.into(layout)
                 }
                 ThemeManager.isGreenTheme() -> {
-                    layout.shapeBuilder?.C(ColorHelper.parseColor("#FFFFFF"))?.e(layout)
+                    layout.shapeBuilder?.setSolidColor(ColorHelper.parseColor("#FFFFFF"))?.into(layout)
                 }
                 ThemeManager.isLightTheme() -> {
-                    layout.shapeBuilder?.D(ColorHelper.parseColor("#EBEBEB"))?.C(ColorHelper.parseColor("#00FFFFFF"))?.e(layout)
+                    layout.shapeBuilder?.setStrokeColor(ColorHelper.parseColor("#EBEBEB"))?.setSolidColor(ColorHelper.parseColor("#00FFFFFF"))?.into(layout)
                 }
             }
         }
