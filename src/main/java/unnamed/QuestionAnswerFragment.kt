@@ -116,7 +116,7 @@ class QuestionAnswerFragment :
             tagTextInfo.setTextColor(Color.parseColor("#ffffff"))
             tagTextInfo.setBackgroundColor(Color.parseColor("#3D7EFF"))
             tagTextInfo.setMarginRight(DensityUtil.dpToPx(5))
-            mDataBinding.tvTitle.d(tagTextInfo)
+            mDataBinding.tvTitle.appendTag(tagTextInfo)
 
             // 添加新规题标签
             if (question.is_xingui == 1) {
@@ -128,7 +128,7 @@ class QuestionAnswerFragment :
                 tagTextInfo2.setTextColor(Color.parseColor("#ffffff"))
                 tagTextInfo2.setBackgroundColor(Color.parseColor("#B620E0"))
                 tagTextInfo2.setMarginRight(DensityUtil.dpToPx(5))
-                mDataBinding.tvTitle.d(tagTextInfo2)
+                mDataBinding.tvTitle.appendTag(tagTextInfo2)
             }
         } else if (ThemeStyle.isGreenTheme()) {
             val data = getActivityViewModel().questionIds().value
@@ -153,7 +153,7 @@ class QuestionAnswerFragment :
             tagTextInfo.setTextColor(Color.parseColor("#ffffff"))
             tagTextInfo.setBackgroundColor(Color.parseColor("#21C17C"))
             tagTextInfo.setMarginRight(DensityUtil.dpToPx(5))
-            mDataBinding.tvTitle.d(tagTextInfo)
+            mDataBinding.tvTitle.appendTag(tagTextInfo)
 
             // 添加新规题标签
             if (question.is_xingui == 1) {
@@ -165,7 +165,7 @@ class QuestionAnswerFragment :
                 tagTextInfo2.setTextColor(Color.parseColor("#ffffff"))
                 tagTextInfo2.setBackgroundColor(Color.parseColor("#B620E0"))
                 tagTextInfo2.setMarginRight(DensityUtil.dpToPx(5))
-                mDataBinding.tvTitle.d(tagTextInfo2)
+                mDataBinding.tvTitle.appendTag(tagTextInfo2)
             }
 
         } else {
@@ -179,7 +179,7 @@ class QuestionAnswerFragment :
             tagTextInfo.setTextColor(Color.parseColor("#ffffff"))
             tagTextInfo.setBackgroundColor(Color.parseColor("#3D7EFF"))
             tagTextInfo.setMarginRight(DensityUtil.dpToPx(5))
-            mDataBinding.tvTitle.d(tagTextInfo)
+            mDataBinding.tvTitle.appendTag(tagTextInfo)
 
             // 添加新规题标签
             if (question.is_xingui == 1) {
@@ -191,7 +191,7 @@ class QuestionAnswerFragment :
                 tagTextInfo2.setTextColor(Color.parseColor("#ffffff"))
                 tagTextInfo2.setBackgroundColor(Color.parseColor("#B620E0"))
                 tagTextInfo2.setMarginRight(DensityUtil.dpToPx(5))
-                mDataBinding.tvTitle.d(tagTextInfo2)
+                mDataBinding.tvTitle.appendTag(tagTextInfo2)
             }
         }
 

@@ -16,7 +16,7 @@ import kotlin.math.ceil
 class TagTextView(context: Context, attrs: AttributeSet?) : TextView(context, attrs) {
 
     /** Appends [info]'s tag after the current text. */
-    fun d(info: TagTextInfo) {
+    fun appendTag(info: TagTextInfo) {
         val builder = SpannableStringBuilder(text)
         val start = builder.length
         builder.append(info.tagText)
