@@ -7,7 +7,7 @@ import com.jallenia.drivingtest.util.ThemeManager
 import com.jallenia.drivingtest.util.gone
 import com.jallenia.drivingtest.util.visible
 
-// Other names the first commit uses for things written once in com.jallenia.drivingtest.
+// Other names the app uses for things written once in com.jallenia.drivingtest.
 
 typealias GridSpacingDecoration = com.jallenia.drivingtest.decoration.GridSpacingItemDecoration
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 7: ThreeForcesTestActivity runs the three-forces questions through QuestionAnswerFragment. */
+/** ThreeForcesTestActivity runs the three-forces questions through QuestionAnswerFragment. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionAnswerFragmentTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
