@@ -47,8 +47,7 @@ object AppConfig : Config {
                     map
                 )
                 handleResult(res) { result ->
-                    val tempId = result.businessId ?: ""
-                    MMKVUtil.save("businessId", tempId)
+                    MMKVUtil.save("businessId", result.businessId ?: "")
                     LogUtil.d("zfj", "businessId:${result.businessId}")
                 }
             }
@@ -59,13 +58,11 @@ object AppConfig : Config {
      * 初始化广告
      */
     private fun initAdKit(app: Application) {
-        val appInfo: AppInfo = AppInfo
-
         // Defaults to false when the key has never been saved.
         val noAgreement = MMKVUtil.get("has_show_agreement", false)
         val map = hashMapOf<String, Any>()
         map["packageName"] = Utils.app.packageName// APP包名
-        map["version"] = appInfo.versionName// APP版本名
+        map["version"] = AppInfo.versionName// APP版本名
         map["appName"] = "寻心驾考题典"// APP名称
         map["tuiaAppId"] = "YOUR_TUIA_APP_ID"                         // 推啊AppId
         map["tuiaAppKey"] = "YOUR_TUIA_APP_KEY"                         // 推啊AppKey
@@ -90,17 +87,16 @@ object AppConfig : Config {
         // before startApp.
         MMKV.initialize(app, MMKVLogLevel.LevelError)
         Utils.init(app)
-        val appInfo = AppInfo
         // Must run before the channel and versionName reads below.
         AppInfo.init(app)
         ADKit.adInit(app)
         TaskScheduler.register(StartupTask())
-        UMConfigure.preInit(app, umengAppKey(), appInfo.channel)
+        UMConfigure.preInit(app, umengAppKey(), AppInfo.channel)
         ToolsSdk.init(
             app,
             AppConstants.toolsAppId(),
-            appInfo.versionName,
-            appInfo.channel,
+            AppInfo.versionName,
+            AppInfo.channel,
             ProjectConfig.config.projectId(),
             ProjectConfig.config.appClient()
         )

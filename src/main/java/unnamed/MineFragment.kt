@@ -124,12 +124,12 @@ class MineFragment : BaseLazyFragment<MineViewModel, FragmentMineBinding>() {
                     // Counts whole 24-hour periods since registration, not calendar days. For
                     // example, registering 36 hours ago gives 129,600,000 / 86,400,000 = 1, so the
                     // text shows day 2. Registering earlier today shows day 1.
-                    val toDate = UserStore.registerDate.toDate().time
-                    val dxtNum = currentTimeMillis - toDate
+                    val registerTime = UserStore.registerDate.toDate().time
+                    val elapsedMillis = currentTimeMillis - registerTime
                     // 86,400,000 fits in an Int, and dividing the Long difference by it keeps the
                     // result a Long.
-                    val dxtDay = dxtNum / (1000 * 60 * 60 * 24)
-                    tvDays.text = "陪伴您学车的第${dxtDay + 1}天"
+                    val elapsedDays = elapsedMillis / (1000 * 60 * 60 * 24)
+                    tvDays.text = "陪伴您学车的第${elapsedDays + 1}天"
 
                     if (!SkinManager.isTheme1()) {
                         ivVip1.setBackgroundResource(R.drawable.icon_mine_vip_item_yellow)

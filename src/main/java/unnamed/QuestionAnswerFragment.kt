@@ -74,8 +74,7 @@ class QuestionAnswerFragment :
                 // Media plays only for memory questions that have a URL and no user answer yet.
                 // Setting isDataLoaded here makes the Glide load below skip for this question.
                 if (it.picturt_video_url != null && mViewModel.userAnswer().value == null) {
-                    val vv = getActivityViewModel()
-                    vv.playMedia(
+                    getActivityViewModel().playMedia(
                         handlerOSS,
                         it.picturt_video_url!!,
                         it.qid,

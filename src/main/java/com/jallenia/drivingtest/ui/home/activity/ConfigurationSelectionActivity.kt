@@ -31,8 +31,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionViewModel, ActivityConfigurationSelectionBinding>() {
 
-    companion object
-
     private var adapter: StageAdapter? = null
     /**
      * Read once when the activity is constructed, so a theme change while it is open does not
@@ -72,9 +70,7 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
         // The span count of 3 must match the 3 given to GridSpacingItemDecoration, or the spacing
         // is computed for the wrong columns.
         mDataBinding.recycleView.layoutManager = GridLayoutManager(requireContext(), 3)
-        val dp9 = DensityUtils.dp(9)
-        val dp10 = DensityUtils.dp(10)
-        mDataBinding.recycleView.addItemDecoration(GridSpacingItemDecoration(3, dp9, dp10))
+        mDataBinding.recycleView.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp(9), DensityUtils.dp(10)))
 
         adapter = StageAdapter()
         mDataBinding.recycleView.adapter = adapter
@@ -260,9 +256,9 @@ class ConfigurationSelectionActivity : AdBaseActivity<ConfigurationSelectionView
 
         // The position indexes the adapter's current list. That list only ever holds StageEnum
         // values set by the car-type handlers, so the cast holds.
-        adapter?.setOnItemClickListener { baseAdapter, view, positon ->
-            adapter?.selectPosition(positon)
-            val data = baseAdapter.data[positon] as StageEnum
+        adapter?.setOnItemClickListener { baseAdapter, view, position ->
+            adapter?.selectPosition(position)
+            val data = baseAdapter.data[position] as StageEnum
             mViewModel.selectStage(data)
         }
     }

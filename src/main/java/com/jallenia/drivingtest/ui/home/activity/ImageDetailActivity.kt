@@ -42,8 +42,8 @@ class ImageDetailActivity : BaseActivity<BaseViewModel<*>, ActivityImageDetailBi
             .into(object : SimpleTarget<Bitmap>(){
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-                    val width = resource.getWidth() // 图片的原始宽度
-                    val height = resource.getHeight() // 图片的原始高度
+                    val width = resource.width // 图片的原始宽度
+                    val height = resource.height // 图片的原始高度
 
                     // 调整到屏幕宽度，保持宽高比
                     val targetWidth = DensityUtils.getScreenWidth()
