@@ -37,7 +37,7 @@ fun View.deselect() {
     isSelected = false
 }
 
-object YanZhengHelper {
+object VisibilityHelper {
     fun visible(view: View) = view.show()
     fun gone(view: View) = view.hide()
 }

@@ -87,7 +87,7 @@ class QuestionAnswerFragment :
             }
 
         }
-        YanZhengHelper.visible(mDataBinding.tvSure)
+        VisibilityHelper.visible(mDataBinding.tvSure)
         mDataBinding.tvSure.text = "下一题"
         if (ThemeStyle.isBlueTheme()) {
             val data = getActivityViewModel().questionIds().value
@@ -298,11 +298,11 @@ class QuestionAnswerFragment :
         val answerResultLayout = mDataBinding.clAnswerResult
         val otherLayout = mDataBinding.clOther
         if (isSelected) {
-            YanZhengHelper.visible(answerResultLayout)
-            YanZhengHelper.visible(otherLayout)
+            VisibilityHelper.visible(answerResultLayout)
+            VisibilityHelper.visible(otherLayout)
         } else {
-            YanZhengHelper.gone(answerResultLayout)
-            YanZhengHelper.gone(otherLayout)
+            VisibilityHelper.gone(answerResultLayout)
+            VisibilityHelper.gone(otherLayout)
         }
     }
 
@@ -313,15 +313,15 @@ class QuestionAnswerFragment :
         // showResult being true always wins. Otherwise the result area is shown once all
         // questions are answered and hidden while some remain.
         if (mViewModel.showResult().value == true) {
-            YanZhengHelper.visible(answerResultLayout)
-            YanZhengHelper.visible(otherLayout)
+            VisibilityHelper.visible(answerResultLayout)
+            VisibilityHelper.visible(otherLayout)
         } else {
             if (isAllAnswered) {
-                YanZhengHelper.visible(answerResultLayout)
-                YanZhengHelper.visible(otherLayout)
+                VisibilityHelper.visible(answerResultLayout)
+                VisibilityHelper.visible(otherLayout)
             } else {
-                YanZhengHelper.gone(answerResultLayout)
-                YanZhengHelper.gone(otherLayout)
+                VisibilityHelper.gone(answerResultLayout)
+                VisibilityHelper.gone(otherLayout)
             }
         }
     }
