@@ -3,10 +3,10 @@ package com.jallenia.base.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Activity bound to [getLayoutId] with data binding, holding the ViewModel named by its [VM] type
@@ -31,13 +31,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         mDataBinding = DataBindingUtil.setContentView<DB>(this, getLayoutId())
             ?: throw IllegalStateException("No binding for layout ${getLayoutId()}")
         mViewModel = viewModelFromTypeArguments()
-        statusBarView()?.let { view ->
-            val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-            val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
-            val params = view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-            params.height = height
-            view.layoutParams = params
-        }
+        statusBarView()?.let { ImmersionBar.setStatusBarView(this, it) }
         initView()
         initDataObserver()
     }

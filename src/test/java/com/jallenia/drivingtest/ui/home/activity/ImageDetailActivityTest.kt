@@ -41,6 +41,9 @@ class ImageDetailActivityTest {
             val activity = open(png(w, h).absolutePath)
             val b = activity.mDataBinding
             assertEquals("图文详情", b.toolbar.tvTitle.text.toString())
+            val res = activity.resources
+            assertEquals(res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android")),
+                b.toolbar.vStatusBar.layoutParams.height)
             val deadline = System.currentTimeMillis() + 10_000
             while (b.ivContent.drawable == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
